@@ -543,6 +543,7 @@ public class PageSetter {
         customizeButton(buttons[1], new int [] {R.raw.mi_cicatriz, R.raw.mi_cicatriz_cuadro}, 130, 205, 60, 80);
         //Papada
         customizeButton(buttons[2], new int [] {R.raw.mi_papada, R.raw.mi_papada_cuadro}, 130, 280, 60, 80);
+        disableButtonsAt(3);
     }
 
     //Deshabilita todos los botones desde una posición en adelante

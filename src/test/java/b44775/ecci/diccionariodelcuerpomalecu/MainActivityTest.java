@@ -18,7 +18,7 @@ public class MainActivityTest {
     private static final int DENSITY = 2;
     /** How many hotspots each page sets, from its setPageN. */
     private static final int [] HOTSPOTS = {6, 5, 8, 3, 10, 4, 8, 6, 10, 6, 5, 3, 5, 4, 8, 6, 4, 4,
-            10, 8, 6, 5, 11, 7, 5, 2, 12, 5, 8};
+            10, 8, 6, 5, 11, 7, 5, 2, 12, 5, 8, 3};
 
     @Test
     public void startPlacesPageOnesSixHotspots() {
@@ -45,7 +45,9 @@ public class MainActivityTest {
             Launch.turn(activity, R.id.next_page);
             assertShows(activity, HOTSPOTS[page - 1]);
         }
-        assertEquals(HOTSPOTS.length, activity.page);
+        Launch.turn(activity, R.id.next_page);
+        Launch.turn(activity, R.id.previous_page);
+        assertShows(activity, HOTSPOTS[28]);
     }
 
     @Test
