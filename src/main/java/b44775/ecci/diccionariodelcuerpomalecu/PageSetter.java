@@ -209,7 +209,7 @@ public class PageSetter {
         //Labio
         customizeButton(buttons[2], new int [] {R.raw.mis_labios, R.raw.mis_labios_cuadro}, 100, 205, 60, 100);
         //Lengua
-        customizeButton(buttons[3], new int [] {R.raw.titulo_15}, 100, 280, 60, 100);
+        customizeButton(buttons[3], new int [] {R.raw.mi_lengua, R.raw.mi_lengua_cuadro}, 100, 280, 60, 100);
         //Diente
         customizeButton(buttons[4], new int [] {R.raw.mi_diente, R.raw.mi_diente_cuadro}, 125, 355, 60, 80);
         //Paladar
@@ -618,6 +618,8 @@ public class PageSetter {
                 // because mediaFiles[0] is read on the first tap and an empty array would throw.
                 if(index < mediaFiles.length - 1)
                     playAudio(index + 1, mediaFiles);
+                // A finished clip's player is released so repeated taps do not use up audio resources.
+                mediaPlayer.release();
             }
         });
 

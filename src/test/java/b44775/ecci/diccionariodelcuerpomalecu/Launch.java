@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Launch {
     static final int SLOTS = 12;
     private static final int CLIP_MILLIS = 250;
+    /** The players that the last tap created, in order. */
+    static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Test
     public void start() {
@@ -68,7 +70,7 @@ public class Launch {
 
     /** Taps a slot as a finger would (a hidden or disabled one takes no tap) and plays its clips out. */
     static List<String> tap(MainActivity activity, int slot) {
-        final List<ShadowMediaPlayer> players = new ArrayList<>();
+        players.clear();
         // Robolectric's MediaPlayer plays nothing unless it is told each clip's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(CLIP_MILLIS, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The app's jobs, through MainActivity as launched, on a screen of density 2. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,14 @@ public class MainActivityTest {
         MainActivity activity = Launch.launch();
         assertEquals(asList("mi_mano_1", "mi_mano_2"), Launch.tap(activity, 3));
         assertEquals(asList("mi_mano_1", "mi_mano_2"), Launch.tap(activity, 3));
+        for (ShadowMediaPlayer player : Launch.players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+        for (int page = 2; page <= 10; page++) {
+            Launch.turn(activity, R.id.next_page);
+        }
+        // Page 10's tongue plays its word and the clip that follows it, not the page title.
+        assertEquals(asList("mi_lengua", "mi_lengua_cuadro"), Launch.tap(activity, 3));
     }
 
     /** Slots 0 to count-1 are shown and take taps; every other slot is gone and disabled. */
