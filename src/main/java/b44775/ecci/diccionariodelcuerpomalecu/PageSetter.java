@@ -550,8 +550,7 @@ public class PageSetter {
     public void disableButtonsAt(int initialIndex) {
         // An initialIndex at or past the array length makes this a no-op. A negative value throws
         // on buttons[-1].
-        int buttonsLength = buttons.length;
-        for(int i = initialIndex; i < buttonsLength; i++) {
+        for(int i = initialIndex; i < buttons.length; i++) {
             // GONE, rather than INVISIBLE, also takes the button out of layout, so a hidden
             // hotspot's margins and size stop affecting its parent.
             buttons[i].setVisibility(View.GONE);
@@ -570,7 +569,6 @@ public class PageSetter {
         button.setEnabled(true);
 
         //Setear el audio sobre el botón
-        final int index = 0;
         // Assigning a listener replaces the one from any earlier page, so a reused slot plays only
         // the clips given here.
         button.setOnClickListener(new View.OnClickListener() {
@@ -579,7 +577,7 @@ public class PageSetter {
                 // Every tap starts from the first clip in the array, never where a previous tap
                 // left off. Each tap creates new players, so a second tap during playback starts a
                 // second sequence alongside the first.
-                playAudio(index, mediaFiles);
+                playAudio(0, mediaFiles);
             }
         });
 
