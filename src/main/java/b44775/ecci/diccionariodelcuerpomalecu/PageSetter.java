@@ -21,7 +21,7 @@ public class PageSetter {
      * The array is held by reference, not copied, so the page methods change the same Button
      * objects the caller owns. setPage27 indexes up to buttons[11], so the array needs at least 12
      * entries or that page throws ArrayIndexOutOfBoundsException. scale multiplies every dp value
-     * in getDensityIndependentPixels.
+     * in dpToPixels.
      */
     public PageSetter(Button[] buttons, Context context, float scale) {
         this.buttons = buttons;
@@ -591,11 +591,11 @@ public class PageSetter {
         // Inputs below 18 (x) or 30 (y) give negative margins, as with x = 15 on setPage3 or y = 0
         // on setPage20. The cast to MarginLayoutParams requires the button's parent to supply
         // margin-capable layout params, or it throws ClassCastException.
-        marginParams.setMargins((int)getDensityIndependentPixels(xPosition - 18), (int)getDensityIndependentPixels(yPosition - 30), 0, 0);
+        marginParams.setMargins((int)dpToPixels(xPosition - 18), (int)dpToPixels(yPosition - 30), 0, 0);
         // The argument order is height, then width. A call ending in "60, 100" gives a hotspot 60
         // dp tall and 100 dp wide.
-        marginParams.height = (int)getDensityIndependentPixels(height);
-        marginParams.width = (int)getDensityIndependentPixels(width);
+        marginParams.height = (int)dpToPixels(height);
+        marginParams.width = (int)dpToPixels(width);
         // The params object was changed in place. Setting it back is what makes the view request a
         // new layout with the new margins and size.
         button.setLayoutParams(marginParams);
@@ -631,10 +631,10 @@ public class PageSetter {
      * Converts a dp value to whole pixels. With scale 2.625, a width of 100 gives 100 * 2.625 +
      * 0.5 = 263, and a height of 60 gives 157.5 + 0.5 = 158.
      */
-    private float getDensityIndependentPixels(int di) {
+    private float dpToPixels(int dp) {
         // The added 0.5 followed by the callers' (int) cast rounds to the nearest pixel only for
         // non-negative values. The cast truncates toward zero, so with scale 2, a margin of -3 dp
         // gives -6 + 0.5 = -5.5, which becomes -5 rather than -6.
-        return (di * scale + 0.5f);
+        return (dp * scale + 0.5f);
     }
 }
