@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
                 R.id.hotspot_8, R.id.hotspot_9, R.id.hotspot_10, R.id.hotspot_11};
         Button [] buttons = new Button[hotspotIds.length];
         for(int i = 0; i < hotspotIds.length; i++) {
-            buttons[i] = (Button)findViewById(hotspotIds[i]);
+            buttons[i] = findViewById(hotspotIds[i]);
         }
         pageSetter = new PageSetter(buttons, this, getResources().getDisplayMetrics().density);
 

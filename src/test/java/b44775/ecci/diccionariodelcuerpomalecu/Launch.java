@@ -64,7 +64,7 @@ public class Launch {
     }
 
     static Button hotspot(MainActivity activity, int slot) {
-        return (Button) activity.findViewById(activity.getResources()
+        return activity.findViewById(activity.getResources()
                 .getIdentifier("hotspot_" + slot, "id", activity.getPackageName()));
     }
 
