@@ -3,7 +3,6 @@ package b44775.ecci.diccionariodelcuerpomalecu;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.Button;
 import java.util.ArrayList;
 import java.util.List;
